@@ -4,7 +4,8 @@ import garlenix.vounierns_turrets.entity.LaserTurret;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
-import com.mojang.math.Matrix4f;
+
+import org.joml.Matrix4f;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
@@ -15,8 +16,8 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
-import software.bernie.geckolib3.model.AnimatedGeoModel;
-import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
+import software.bernie.geckolib.model.GeoModel;
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
 @OnlyIn(Dist.CLIENT)
 public abstract class AbstractLaserTurretRenderer extends GeoEntityRenderer<LaserTurret> {
@@ -44,14 +45,14 @@ public abstract class AbstractLaserTurretRenderer extends GeoEntityRenderer<Lase
     private static final double BARREL_FORWARD = 3.5 * 0.375;
     private static final double[] BARREL_Y = { 0.6875, 0.6875, 0.5625 };
 
-    public AbstractLaserTurretRenderer(EntityRendererProvider.Context ctx, AnimatedGeoModel<LaserTurret> model) {
+    public AbstractLaserTurretRenderer(EntityRendererProvider.Context ctx, GeoModel<LaserTurret> model) {
         super(ctx, model);
     }
 
     @Override
-    public void render(LaserTurret entity, float entityYaw, float partialTick,
+    public void m_7392_(LaserTurret entity, float entityYaw, float partialTick,
                        PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
-        super.render(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight);
+        super.m_7392_(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight);
 
         int targetId = entity.getBeamTargetId();
         // -1 means no beam; the attack goal writes it when it stops.
@@ -102,7 +103,7 @@ public abstract class AbstractLaserTurretRenderer extends GeoEntityRenderer<Lase
                 beamScale);
     }
 
-    private static void renderBeam(PoseStack poseStack, MultiBufferSource bufferSource,
+    static void renderBeam(PoseStack poseStack, MultiBufferSource bufferSource,
                                    Vec3 from, Vec3 to,
                                    double outerHW, double innerHW,
                                    float beamScale) {
@@ -120,7 +121,7 @@ public abstract class AbstractLaserTurretRenderer extends GeoEntityRenderer<Lase
         // from any side.
         Vec3 up = dir.m_82537_(right).m_82541_();
 
-        Matrix4f mat = poseStack.m_85850_().m_85861_();
+        Matrix4f mat = poseStack.m_85850_().m_252922_();
         VertexConsumer vc = bufferSource.m_6299_(RenderType.m_110502_());
 
         // beamScale is at most 1, so alpha stays between 0 and the max; the cast truncates.
@@ -150,15 +151,15 @@ public abstract class AbstractLaserTurretRenderer extends GeoEntityRenderer<Lase
         float ox = (float) offset.f_82479_, oy = (float) offset.f_82480_, oz = (float) offset.f_82481_;
 
         // Front face
-        vc.m_85982_(mat, fx + ox, fy + oy, fz + oz).m_6122_(r, g, b, a).m_5752_();
-        vc.m_85982_(mat, tx + ox, ty + oy, tz + oz).m_6122_(r, g, b, a).m_5752_();
-        vc.m_85982_(mat, tx - ox, ty - oy, tz - oz).m_6122_(r, g, b, a).m_5752_();
-        vc.m_85982_(mat, fx - ox, fy - oy, fz - oz).m_6122_(r, g, b, a).m_5752_();
+        vc.m_252986_(mat, fx + ox, fy + oy, fz + oz).m_6122_(r, g, b, a).m_5752_();
+        vc.m_252986_(mat, tx + ox, ty + oy, tz + oz).m_6122_(r, g, b, a).m_5752_();
+        vc.m_252986_(mat, tx - ox, ty - oy, tz - oz).m_6122_(r, g, b, a).m_5752_();
+        vc.m_252986_(mat, fx - ox, fy - oy, fz - oz).m_6122_(r, g, b, a).m_5752_();
 
         // Back face
-        vc.m_85982_(mat, fx - ox, fy - oy, fz - oz).m_6122_(r, g, b, a).m_5752_();
-        vc.m_85982_(mat, tx - ox, ty - oy, tz - oz).m_6122_(r, g, b, a).m_5752_();
-        vc.m_85982_(mat, tx + ox, ty + oy, tz + oz).m_6122_(r, g, b, a).m_5752_();
-        vc.m_85982_(mat, fx + ox, fy + oy, fz + oz).m_6122_(r, g, b, a).m_5752_();
+        vc.m_252986_(mat, fx - ox, fy - oy, fz - oz).m_6122_(r, g, b, a).m_5752_();
+        vc.m_252986_(mat, tx - ox, ty - oy, tz - oz).m_6122_(r, g, b, a).m_5752_();
+        vc.m_252986_(mat, tx + ox, ty + oy, tz + oz).m_6122_(r, g, b, a).m_5752_();
+        vc.m_252986_(mat, fx + ox, fy + oy, fz + oz).m_6122_(r, g, b, a).m_5752_();
     }
 }

@@ -7,13 +7,12 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 
 import software.bernie.geckolib.model.GeoModel;
-import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
 /**
  * Tier 1 LaserTurret renderer. The one-argument constructor builds its own LaserTurretT1Model and
  * does not chain, so both constructors set f_114477_.
  */
-public class LaserTurretT1Renderer extends GeoEntityRenderer<LaserTurret> {
+public class LaserTurretT1Renderer extends AbstractLaserTurretRenderer {
     public LaserTurretT1Renderer(EntityRendererProvider.Context renderManager, GeoModel<LaserTurret> modelProvider) {
         super(renderManager, modelProvider);
 

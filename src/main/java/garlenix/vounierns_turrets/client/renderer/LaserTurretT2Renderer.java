@@ -7,12 +7,11 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 
 import software.bernie.geckolib.model.GeoModel;
-import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
 /**
  * Tier 2 counterpart of LaserTurretT1Renderer; only the model class and the texture path differ.
  */
-public class LaserTurretT2Renderer extends GeoEntityRenderer<LaserTurret> {
+public class LaserTurretT2Renderer extends AbstractLaserTurretRenderer {
     public LaserTurretT2Renderer(EntityRendererProvider.Context renderManager, GeoModel<LaserTurret> modelProvider) {
         super(renderManager, modelProvider);
 

@@ -7,13 +7,12 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 
 import software.bernie.geckolib.model.GeoModel;
-import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
 /**
  * Tier 3 LaserTurret renderer. The two-argument form uses the model it is given; the one-argument
  * form always uses LaserTurretT3Model.
  */
-public class LaserTurretT3Renderer extends GeoEntityRenderer<LaserTurret> {
+public class LaserTurretT3Renderer extends AbstractLaserTurretRenderer {
     public LaserTurretT3Renderer(EntityRendererProvider.Context renderManager, GeoModel<LaserTurret> modelProvider) {
         super(renderManager, modelProvider);
 

@@ -5,7 +5,6 @@ import garlenix.vounierns_turrets.entity.LaserTurret;
 import java.util.EnumSet;
 import java.util.List;
 
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.monster.Enemy;
@@ -87,7 +86,7 @@ public class LaserBeamAttackGoal extends Goal {
             // ticks up to +9, reaching 15 at 180 ticks, which is 5.0 after the / 3.
             int dmg  = base + Math.min(ticks / grow, max);
 
-            target.m_6469_(DamageSource.m_19367_(turret, turret), dmg / 3.0F);
+            target.m_6469_(turret.m_269291_().m_269104_(turret, turret), dmg / 3.0F);
 
             // Integer division gives collateral of 0, 1 and 2 for tiers 1, 2 and 3.
             damageBeamPath(target, (tier * 2) / 3);
@@ -111,7 +110,7 @@ public class LaserBeamAttackGoal extends Goal {
             Vec3 hitPos = e.m_20182_().m_82520_(0, e.m_20206_() * 0.5, 0);
             double distSq = distanceToSegmentSq(hitPos, from, to);
             if (distSq <= BEAM_RADIUS * BEAM_RADIUS) {
-                e.m_6469_(DamageSource.m_19367_(turret, turret), collateralDmg);
+                e.m_6469_(turret.m_269291_().m_269104_(turret, turret), collateralDmg);
             }
         }
     }

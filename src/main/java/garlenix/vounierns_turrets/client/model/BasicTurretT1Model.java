@@ -1,0 +1,13 @@
+package garlenix.vounierns_turrets.client.model;
+
+import garlenix.vounierns_turrets.entity.BasicTurret;
+
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.model.DefaultedEntityGeoModel;
+
+public class BasicTurretT1Model extends DefaultedEntityGeoModel<BasicTurret> {
+    public BasicTurretT1Model() {
+        super(new ResourceLocation("v_turrets", "stone_turret_tier_1"));
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.19.4's ClientLevel: the host's one world.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.19.4's EntityDataAccessor: a key into SynchedEntityData.
+package net.minecraft.network.syncher;
+
+public class EntityDataAccessor<T> {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.19.4's DamageSource: its type name and entities.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.Entity;
+
+public record DamageSource(String type, Entity direct, Entity causing) {
+}

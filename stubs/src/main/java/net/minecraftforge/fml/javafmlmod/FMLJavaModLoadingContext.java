@@ -1,0 +1,13 @@
+// Stand-in for Forge 45's FMLJavaModLoadingContext: hands the mod the bus the host loads it with.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+	private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
+	public static IEventBus modEventBus;
+
+	public static FMLJavaModLoadingContext get() { return INSTANCE; }
+
+	public IEventBus getModEventBus() { return modEventBus; }
+}

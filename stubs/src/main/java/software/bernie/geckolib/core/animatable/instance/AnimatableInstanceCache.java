@@ -1,0 +1,8 @@
+// Stand-in for GeckoLib 4's AnimatableInstanceCache: the animatable's controllers, registered on first render.
+package software.bernie.geckolib.core.animatable.instance;
+
+import software.bernie.geckolib.core.animation.AnimatableManager;
+
+public class AnimatableInstanceCache {
+	public AnimatableManager.ControllerRegistrar controllers;
+}

@@ -1,0 +1,21 @@
+// Stand-in for GeckoLib 4's AnimationController: runs its handler each frame and keeps the animation it sets.
+package software.bernie.geckolib.core.animation;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.object.PlayState;
+
+public class AnimationController<T extends GeoAnimatable> {
+	private final AnimationStateHandler<T> handler;
+	private RawAnimation animation;
+
+	public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) { this.handler = handler; }
+
+	public void setAnimation(RawAnimation animation) { this.animation = animation; }
+	public RawAnimation getCurrentRawAnimation() { return animation; }
+	public void process() { handler.handle(new AnimationState<>(this)); }
+
+	@FunctionalInterface
+	public interface AnimationStateHandler<A extends GeoAnimatable> {
+		PlayState handle(AnimationState<A> state);
+	}
+}

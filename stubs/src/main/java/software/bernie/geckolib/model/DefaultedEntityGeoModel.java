@@ -1,0 +1,22 @@
+// Stand-in for GeckoLib 4's DefaultedEntityGeoModel: the geo, texture and animation paths of one asset name.
+package software.bernie.geckolib.model;
+
+import net.minecraft.resources.ResourceLocation;
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+
+public class DefaultedEntityGeoModel<T extends GeoAnimatable> extends GeoModel<T> {
+	private final ResourceLocation asset;
+
+	public DefaultedEntityGeoModel(ResourceLocation asset) { this.asset = asset; }
+
+	private ResourceLocation path(String folder, String ending) {
+		return new ResourceLocation(asset.namespace(), folder + "/entity/" + asset.path() + ending);
+	}
+
+	@Override
+	public ResourceLocation getModelResource(T animatable) { return path("geo", ".geo.json"); }
+	@Override
+	public ResourceLocation getTextureResource(T animatable) { return path("textures", ".png"); }
+	@Override
+	public ResourceLocation getAnimationResource(T animatable) { return path("animations", ".animation.json"); }
+}
