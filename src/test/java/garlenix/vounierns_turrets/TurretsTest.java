@@ -161,7 +161,7 @@ class TurretsTest {
 		assertEquals(32, beam.size());
 		assertArrayEquals(new float[] { 1.296F, 0.6875F, 0 }, middle(beam.get(0), beam.get(3)), 0.01F);
 		assertArrayEquals(new float[] { 5, 0.975F, 0 }, middle(beam.get(1), beam.get(2)), 1e-4F);
-		assertEquals(2.2F * width(beam), width(beam(strong)), 1e-4F);
+		assertEquals(2.2 * width(beam), width(beam(strong)), 1e-4);
 		host.tick(50);
 		assertFalse(zombie.m_6084_());
 		assertNull(beam(strong));
@@ -171,9 +171,8 @@ class TurretsTest {
 		return new float[] { (a[0] + b[0]) / 2, (a[1] + b[1]) / 2, (a[2] + b[2]) / 2 };
 	}
 
-	private static float width(List<float[]> beam) {
-		float[] a = beam.get(0), b = beam.get(3);
-		return (float) Math.sqrt((a[0] - b[0]) * (a[0] - b[0]) + (a[1] - b[1]) * (a[1] - b[1]) + (a[2] - b[2]) * (a[2] - b[2]));
+	private static double width(List<float[]> beam) {
+		return Math.hypot(beam.get(0)[2] - beam.get(3)[2], beam.get(0)[1] - beam.get(3)[1]);
 	}
 
 	@Test

@@ -52,12 +52,7 @@ public class Host {
 			if (uri.getScheme().equals("jar")) try { FileSystems.newFileSystem(uri, Map.of()); } catch (FileSystemAlreadyExistsException e) {}
 			Path toml = Path.of(uri), root = toml.getParent().getParent();
 			Set<String> ids = new HashSet<>();
-			String section = "";
-			for (String line : Files.readAllLines(toml)) {
-				line = line.strip();
-				if (line.startsWith("[")) section = line;
-				else if (section.equals("[[mods]]") && line.matches("modId\\s*=.*")) ids.add(line.replaceAll(".*=\\s*\"(.*)\".*", "$1"));
-			}
+			for (String table : Files.readString(toml).split("\\[\\[")) if (table.startsWith("mods]]")) ids.add(table.replaceAll("(?s).*modId\\s*=\\s*\"([^\"]*)\".*", "$1"));
 			for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
 				Class<?> c = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, loader);
 				Mod mod = c.getAnnotation(Mod.class);

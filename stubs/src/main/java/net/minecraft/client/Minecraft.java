@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4's Minecraft client: only the current world.
+// Stand-in for Minecraft 1.19.4's Minecraft client.
 package net.minecraft.client;
 
 import net.minecraft.client.multiplayer.ClientLevel;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 45's DeferredRegister: fills its registry and RegistryObjects on RegisterEvent.
+// Stand-in for Forge 45's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 45's ForgeRegistries: the entity type registry as a map.
+// Stand-in for Forge 45's ForgeRegistries.
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4's PoseStack: one pose, placed by the host.
+// Stand-in for Minecraft 1.19.4's PoseStack.
 package com.mojang.blaze3d.vertex;
 
 import org.joml.Matrix4f;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4's ClientLevel: the host's one world.
+// Stand-in for Minecraft 1.19.4's ClientLevel.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.level.Level;

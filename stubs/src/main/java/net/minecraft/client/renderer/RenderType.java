@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4's RenderType: a name and a texture.
+// Stand-in for Minecraft 1.19.4's RenderType.
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;

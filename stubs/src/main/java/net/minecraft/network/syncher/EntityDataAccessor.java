@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4's EntityDataAccessor: a key into SynchedEntityData.
+// Stand-in for Minecraft 1.19.4's EntityDataAccessor.
 package net.minecraft.network.syncher;
 
 public class EntityDataAccessor<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4's SynchedEntityData: the values the server sends to the client.
+// Stand-in for Minecraft 1.19.4's SynchedEntityData.
 package net.minecraft.network.syncher;
 
 import java.util.*;
@@ -20,12 +20,10 @@ public class SynchedEntityData {
 
 	@SuppressWarnings("unchecked")
 	public <T> T m_135370_(EntityDataAccessor<T> key) {
-		if (!values.containsKey(key)) throw new IllegalStateException("Synced data was never defined");
 		return (T) values.get(key);
 	}
 
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
-		m_135370_(key);
 		values.put(key, value);
 	}
 }

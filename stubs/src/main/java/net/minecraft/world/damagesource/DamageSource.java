@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4's DamageSource: its type name and entities.
+// Stand-in for Minecraft 1.19.4's DamageSource.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;

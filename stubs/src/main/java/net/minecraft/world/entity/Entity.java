@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4's Entity: position, motion, rotation, id and synced data.
+// Stand-in for Minecraft 1.19.4's Entity.
 package net.minecraft.world.entity;
 
 import net.minecraft.network.syncher.SynchedEntityData;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4's EntityType: a factory and a size.
+// Stand-in for Minecraft 1.19.4's EntityType.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -7,7 +7,6 @@ import net.minecraft.world.level.Level;
 public class EntityType<T extends Entity> {
 	final float width, height;
 	private final EntityFactory<T> factory;
-	/** Filled from EntityAttributeCreationEvent; a living type without it can't be created. */
 	public AttributeSupplier attributes;
 
 	private EntityType(EntityFactory<T> factory, float width, float height) {

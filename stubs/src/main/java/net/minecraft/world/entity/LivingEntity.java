@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4's LivingEntity: attributes, health, death and line of sight.
+// Stand-in for Minecraft 1.19.4's LivingEntity.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.damagesource.DamageSource;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4's Mob: goals, target, look control and interaction.
+// Stand-in for Minecraft 1.19.4's Mob.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.*;

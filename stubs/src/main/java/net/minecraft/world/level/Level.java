@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4's Level: a flat world whose ground is every block below y = 0.
+// Stand-in for Minecraft 1.19.4's Level.
 package net.minecraft.world.level;
 
 import java.util.*;

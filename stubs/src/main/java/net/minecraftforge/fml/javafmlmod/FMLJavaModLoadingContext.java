@@ -1,4 +1,4 @@
-// Stand-in for Forge 45's FMLJavaModLoadingContext: hands the mod the bus the host loads it with.
+// Stand-in for Forge 45's FMLJavaModLoadingContext.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's DefaultedEntityGeoModel: the geo, texture and animation paths of one asset name.
+// Stand-in for GeckoLib 4's DefaultedEntityGeoModel.
 package software.bernie.geckolib.model;
 
 import net.minecraft.resources.ResourceLocation;

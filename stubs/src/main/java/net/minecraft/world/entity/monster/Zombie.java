@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4's Zombie: a monster with no AI.
+// Stand-in for Minecraft 1.19.4's Zombie.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;

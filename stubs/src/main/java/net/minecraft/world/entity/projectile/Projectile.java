@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4's Projectile: owner, shooting and hit dispatch.
+// Stand-in for Minecraft 1.19.4's Projectile.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.util.Mth;
@@ -23,11 +23,6 @@ public abstract class Projectile extends Entity {
 		m_146926_((float) Math.toDegrees(Mth.m_14136_(motion.f_82480_, motion.m_165924_())));
 		f_19859_ = m_146908_();
 		f_19860_ = m_146909_();
-	}
-
-	protected void m_6532_(HitResult result) {
-		if (result instanceof EntityHitResult entityHit) m_5790_(entityHit);
-		else m_8060_((BlockHitResult) result);
 	}
 
 	protected void m_5790_(EntityHitResult result) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4's ThrowableProjectile: flight with drag and gravity, hitting what its path crosses.
+// Stand-in for Minecraft 1.19.4's ThrowableProjectile.
 package net.minecraft.world.entity.projectile;
 
 import java.util.Optional;
@@ -20,24 +20,20 @@ public abstract class ThrowableProjectile extends Projectile {
 	public void m_8119_() {
 		super.m_8119_();
 		Vec3 from = m_20182_(), motion = m_20184_(), end = from.m_82549_(motion);
-		HitResult hit = null;
-		int steps = (int) Math.ceil(motion.m_82553_() * 20);
-		for (int i = 1; i <= steps && hit == null; i++) {
-			Vec3 point = from.m_82549_(motion.m_82490_((double) i / steps));
-			if (f_19853_.solidAt(point)) {
-				end = point;
-				hit = new BlockHitResult();
-			}
-		}
+		int steps = (int) Math.ceil(motion.m_82553_() * 20), i = 1;
+		while (i <= steps && !f_19853_.solidAt(from.m_82549_(motion.m_82490_((double) i / steps)))) i++;
+		if (i <= steps) end = from.m_82549_(motion.m_82490_((double) i / steps));
+		LivingEntity hit = null;
 		double nearest = Double.MAX_VALUE;
 		for (LivingEntity e : f_19853_.m_6443_(LivingEntity.class, new AABB(from, end).m_82400_(1), e -> e != m_19749_() && e.m_6084_())) {
 			Optional<Vec3> point = e.m_20191_().m_82371_(from, end);
 			if (point.isPresent() && point.get().m_82557_(from) < nearest) {
 				nearest = point.get().m_82557_(from);
-				hit = new EntityHitResult(e);
+				hit = e;
 			}
 		}
-		if (hit != null) m_6532_(hit);
+		if (hit != null) m_5790_(new EntityHitResult(hit));
+		else if (i <= steps) m_8060_(new BlockHitResult());
 		Vec3 to = from.m_82549_(motion);
 		m_6034_(to.f_82479_, to.f_82480_, to.f_82481_);
 		m_20256_(motion.m_82490_(0.99D).m_82520_(0, -0.03D, 0));

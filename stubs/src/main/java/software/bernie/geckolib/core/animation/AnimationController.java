@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's AnimationController: runs its handler each frame and keeps the animation it sets.
+// Stand-in for GeckoLib 4's AnimationController.
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;

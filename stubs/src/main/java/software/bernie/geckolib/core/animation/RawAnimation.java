@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's RawAnimation: the names of the animations to play.
+// Stand-in for GeckoLib 4's RawAnimation.
 package software.bernie.geckolib.core.animation;
 
 import java.util.*;

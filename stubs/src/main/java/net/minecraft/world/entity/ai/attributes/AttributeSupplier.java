@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4's AttributeSupplier: the base value of each attribute of a type.
+// Stand-in for Minecraft 1.19.4's AttributeSupplier.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
@@ -9,9 +9,7 @@ public class AttributeSupplier {
 	private AttributeSupplier(Map<Attribute, Double> values) { this.values = values; }
 
 	public double getValue(Attribute attribute) {
-		Double value = values.get(attribute);
-		if (value == null) throw new IllegalArgumentException("Can't find attribute");
-		return value;
+		return values.get(attribute);
 	}
 
 	public static class Builder {

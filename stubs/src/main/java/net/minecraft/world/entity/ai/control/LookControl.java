@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4's LookControl: turns the mob to face at once.
+// Stand-in for Minecraft 1.19.4's LookControl.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.*;

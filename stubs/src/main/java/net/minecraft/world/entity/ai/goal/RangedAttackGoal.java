@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4's RangedAttackGoal: looks at the target and attacks every interval in range and sight.
+// Stand-in for Minecraft 1.19.4's RangedAttackGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4's NearestAttackableTargetGoal: checks every tick, no random delay.
+// Stand-in for Minecraft 1.19.4's NearestAttackableTargetGoal.
 package net.minecraft.world.entity.ai.goal.target;
 
 import java.util.*;
