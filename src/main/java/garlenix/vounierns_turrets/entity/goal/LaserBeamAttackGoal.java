@@ -64,6 +64,11 @@ public class LaserBeamAttackGoal extends Goal {
     }
 
     @Override
+    public boolean m_183429_() {
+        return true;
+    }
+
+    @Override
     public void m_8037_() {
         LivingEntity target = turret.m_5448_();
         if (target == null) return;

@@ -12,6 +12,7 @@ public abstract class Mob extends LivingEntity {
 	protected final GoalSelector f_21345_ = new GoalSelector(), f_21346_ = new GoalSelector();
 	private final LookControl lookControl = new LookControl(this);
 	private LivingEntity target;
+	private int aiTicks;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -27,8 +28,10 @@ public abstract class Mob extends LivingEntity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		f_21346_.tick();
-		f_21345_.tick();
+		// As the game: after the first tick, a full goal tick every other tick.
+		boolean full = ++aiTicks < 2 || (aiTicks + m_19879_()) % 2 == 0;
+		f_21346_.tick(full);
+		f_21345_.tick(full);
 	}
 
 	public LivingEntity m_5448_() { return target; }

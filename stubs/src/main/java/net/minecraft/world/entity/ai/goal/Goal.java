@@ -16,6 +16,7 @@ public abstract class Goal {
 	public void m_8056_() {}
 	public void m_8041_() {}
 	public void m_8037_() {}
+	public boolean m_183429_() { return false; }
 
 	public enum Flag { MOVE, LOOK, JUMP, TARGET }
 }

@@ -9,10 +9,11 @@ public class GoalSelector {
 
 	public void m_25352_(int priority, Goal goal) { goals.add(new Entry(priority, goal)); }
 
-	public void tick() {
-		for (Entry e : goals) if (e.running && !e.goal.m_8045_()) stop(e);
+	// Goals start and stop only on full ticks; in between, only goals that ask for every tick run.
+	public void tick(boolean full) {
+		for (Entry e : goals) if (full && e.running && !e.goal.m_8045_()) stop(e);
 		for (Entry e : goals) {
-			if (e.running || !e.goal.flags.stream().allMatch(f -> !holders.containsKey(f) || holders.get(f).priority > e.priority) || !e.goal.m_8036_()) continue;
+			if (!full || e.running || !e.goal.flags.stream().allMatch(f -> !holders.containsKey(f) || holders.get(f).priority > e.priority) || !e.goal.m_8036_()) continue;
 			for (Goal.Flag f : e.goal.flags) {
 				if (holders.containsKey(f)) stop(holders.get(f));
 				holders.put(f, e);
@@ -20,7 +21,7 @@ public class GoalSelector {
 			e.running = true;
 			e.goal.m_8056_();
 		}
-		for (Entry e : goals) if (e.running) e.goal.m_8037_();
+		for (Entry e : goals) if (e.running && (full || e.goal.m_183429_())) e.goal.m_8037_();
 	}
 
 	private void stop(Entry e) {

@@ -31,6 +31,9 @@ public class RangedAttackGoal extends Goal {
 	public void m_8041_() { ticks = 0; }
 
 	@Override
+	public boolean m_183429_() { return true; }
+
+	@Override
 	public void m_8037_() {
 		LivingEntity target = mob.m_5448_();
 		mob.m_21563_().m_24960_(target, 30F, 30F);
