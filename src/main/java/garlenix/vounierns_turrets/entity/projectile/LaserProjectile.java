@@ -20,8 +20,8 @@ public class LaserProjectile extends ThrowableProjectile {
 		super(entityType, level);
 	}
 
-	public LaserProjectile(final Level worldIn, final LivingEntity dragon) {
-		super(TurretEntities.LASER_PROJECTILE.get(), dragon, worldIn);
+	public LaserProjectile(final Level worldIn, final LivingEntity shooter) {
+		super(TurretEntities.LASER_PROJECTILE.get(), shooter, worldIn);
 	}
 
 	public void setDamage(int damage)

@@ -28,15 +28,15 @@ public class SeedProjectile extends ThrowableProjectile implements GeoEntity {
 	 * Each seed has its own animation cache, so animation state is never shared between
 	 * projectiles.
 	 */
-	private AnimatableInstanceCache factory = GeckoLibUtil.createInstanceCache(this);
+	private AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 	private int damage = 3;
 
 	public SeedProjectile(final EntityType<? extends ThrowableProjectile> entityType, final Level level) {
 		super(entityType, level);
 	}
 
-	public SeedProjectile(final Level worldIn, final LivingEntity dragon) {
-		super(TurretEntities.SEED_PROJECTILE.get(), dragon, worldIn);
+	public SeedProjectile(final Level worldIn, final LivingEntity shooter) {
+		super(TurretEntities.SEED_PROJECTILE.get(), shooter, worldIn);
 	}
 
 	public void setDamage(int damage)
@@ -102,14 +102,14 @@ public class SeedProjectile extends ThrowableProjectile implements GeoEntity {
 	}
 
 	@Override
-	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
+	public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
 		// A transition length of 0 switches animations at once, with no blending.
-		data.add(new AnimationController(this, "controller", 0, this::predicate));
+		controllers.add(new AnimationController(this, "controller", 0, this::predicate));
 	}
 
 	@Override
 	public AnimatableInstanceCache getAnimatableInstanceCache() {
-		return factory;
+		return cache;
 	}
 
 	/**
@@ -117,9 +117,9 @@ public class SeedProjectile extends ThrowableProjectile implements GeoEntity {
 	 */
 	public static final RawAnimation LOOP = RawAnimation.begin().thenPlay("animation.model.loop");
 
-	private <E extends GeoAnimatable> PlayState predicate(AnimationState event) {
+	private <E extends GeoAnimatable> PlayState predicate(AnimationState state) {
 		// The loop is set on every call and never stopped, so it runs for the seed's whole life.
-		event.getController().setAnimation(LOOP);
+		state.getController().setAnimation(LOOP);
 		return PlayState.CONTINUE;
 	}
 }

@@ -15,7 +15,7 @@ import software.bernie.geckolib.core.animation.AnimatableManager;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 public class StoneProjectile extends ThrowableProjectile implements GeoEntity {
-	private AnimatableInstanceCache factory = GeckoLibUtil.createInstanceCache(this);
+	private AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 	private int damage = 3;
 
 	public StoneProjectile(final EntityType<? extends ThrowableProjectile> entityType, final Level level) {
@@ -50,11 +50,11 @@ public class StoneProjectile extends ThrowableProjectile implements GeoEntity {
 	}
 
 	@Override
-	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
+	public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
 	}
 
 	@Override
 	public AnimatableInstanceCache getAnimatableInstanceCache() {
-		return factory;
+		return cache;
 	}
 }
