@@ -57,27 +57,19 @@ public class LaserProjectile extends ThrowableProjectile {
 		// Only tier 2 and above ends the laser on an entity hit; below that, this method leaves it
 		// alive.
 		if(living instanceof LaserTurret && ((LaserTurret)living).tier >= 2) {m_146870_();}
-
-		Vec3 v3d = m_20184_();
-		double d0 = v3d.f_82479_;
-		double d1 = v3d.f_82480_;
-		double d2 = v3d.f_82481_;
-
-		for(int i = 0; i < 2; ++i) {
-		}
 	}
 
 	@Override
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
 		// The direction is normalised first, so only velocity sets the speed. Each axis then gets
 		// a random offset scaled by 0.019 × inaccuracy (inaccuracy 10 gives 0.19) before scaling.
-		Vec3 v3d = (new Vec3(x, y, z)).m_82541_().m_82520_(this.f_19796_.m_216328_((double)0.0F, 0.019D * (double)inaccuracy), this.f_19796_.m_216328_((double)0.0F, 0.019D * (double)inaccuracy), this.f_19796_.m_216328_((double)0.0F, 0.019D * (double)inaccuracy)).m_82490_(velocity);
-		this.m_20256_(v3d);
-		double d0 = v3d.m_165924_();
+		Vec3 motion = new Vec3(x, y, z).m_82541_().m_82520_(this.f_19796_.m_216328_(0.0D, 0.019D * inaccuracy), this.f_19796_.m_216328_(0.0D, 0.019D * inaccuracy), this.f_19796_.m_216328_(0.0D, 0.019D * inaccuracy)).m_82490_(velocity);
+		this.m_20256_(motion);
+		double horizontal = motion.m_165924_();
 		// Yaw comes from x against z, and pitch from y against horizontal length, both turned from
 		// radians to degrees.
-		this.m_146922_((float)(Mth.m_14136_(v3d.f_82479_, v3d.f_82481_) * (double)(180F / (float)Math.PI)));
-		this.m_146926_((float)(Mth.m_14136_(v3d.f_82480_, d0) * (double)(180F / (float)Math.PI)));
+		this.m_146922_((float)(Mth.m_14136_(motion.f_82479_, motion.f_82481_) * (180F / (float)Math.PI)));
+		this.m_146926_((float)(Mth.m_14136_(motion.f_82480_, horizontal) * (180F / (float)Math.PI)));
 		// Copying the new angles into the previous-tick fields leaves nothing to interpolate on
 		// the first frame.
 		this.f_19859_ = this.m_146908_();

@@ -70,26 +70,18 @@ public class SeedProjectile extends ThrowableProjectile implements GeoEntity {
 		target.m_6469_(m_269291_().m_269390_(this, living), damageToDeal);
 		// Unlike the laser, a seed always ends on the first entity it hits, whatever its tier.
 		m_146870_();
-
-		Vec3 v3d = m_20184_();
-		double d0 = v3d.f_82479_;
-		double d1 = v3d.f_82480_;
-		double d2 = v3d.f_82481_;
-
-		for(int i = 0; i < 2; ++i) {
-		}
 	}
 
 	@Override
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
 		// The direction is normalised before jitter and scaling, so speed equals velocity apart
 		// from the random offset of up to 0.019 × inaccuracy per axis.
-		Vec3 v3d = (new Vec3(x, y, z)).m_82541_().m_82520_(this.f_19796_.m_216328_((double)0.0F, 0.019D * (double)inaccuracy), this.f_19796_.m_216328_((double)0.0F, 0.019D * (double)inaccuracy), this.f_19796_.m_216328_((double)0.0F, 0.019D * (double)inaccuracy)).m_82490_(velocity);
-		this.m_20256_(v3d);
-		double d0 = v3d.m_165924_();
+		Vec3 motion = new Vec3(x, y, z).m_82541_().m_82520_(this.f_19796_.m_216328_(0.0D, 0.019D * inaccuracy), this.f_19796_.m_216328_(0.0D, 0.019D * inaccuracy), this.f_19796_.m_216328_(0.0D, 0.019D * inaccuracy)).m_82490_(velocity);
+		this.m_20256_(motion);
+		double horizontal = motion.m_165924_();
 		// Facing follows the new motion, converted from radians to degrees.
-		this.m_146922_((float)(Mth.m_14136_(v3d.f_82479_, v3d.f_82481_) * (double)(180F / (float)Math.PI)));
-		this.m_146926_((float)(Mth.m_14136_(v3d.f_82480_, d0) * (double)(180F / (float)Math.PI)));
+		this.m_146922_((float)(Mth.m_14136_(motion.f_82479_, motion.f_82481_) * (180F / (float)Math.PI)));
+		this.m_146926_((float)(Mth.m_14136_(motion.f_82480_, horizontal) * (180F / (float)Math.PI)));
 		// Setting the previous angles to match means the first frame does not turn from an old
 		// rotation.
 		this.f_19859_ = this.m_146908_();
