@@ -22,8 +22,8 @@ import software.bernie.geckolib.renderer.GeoEntityRenderer;
 @OnlyIn(Dist.CLIENT)
 public abstract class AbstractLaserTurretRenderer extends GeoEntityRenderer<LaserTurret> {
 
-    private static final double BASE_OUTER = 0.055;
-    private static final double BASE_INNER = 0.022;
+    static final double BASE_OUTER = 0.055;
+    static final double BASE_INNER = 0.022;
 
     // Extra width multiplier per tier
     private static final double[] TIER_OUTER_MULT = { 1.0, 1.5, 2.2 };
@@ -73,14 +73,12 @@ public abstract class AbstractLaserTurretRenderer extends GeoEntityRenderer<Lase
 
         // World positions
         Vec3 turretPos = entity.m_20318_(partialTick);
-        Vec3 tPos = target.m_20318_(partialTick);
+        Vec3 targetPos = target.m_20318_(partialTick);
 
         // Beam endpoints (from barrel local offset to the middle of the target's height)
-        Vec3 from = barrelLocal;
-
         // Both endpoints are offsets from the turret's interpolated position, the same origin the
         // pose stack sits at for this entity.
-        Vec3 to = tPos.m_82546_(turretPos).m_82520_(0, target.m_20206_() * 0.5, 0);
+        Vec3 to = targetPos.m_82546_(turretPos).m_82520_(0, target.m_20206_() * 0.5, 0);
 
         // getBeamTicks() is server-synced; add partialTick for smooth animation
         float beamTicks = entity.getBeamTicks() + partialTick;
@@ -98,7 +96,7 @@ public abstract class AbstractLaserTurretRenderer extends GeoEntityRenderer<Lase
         double inner = BASE_INNER * TIER_INNER_MULT[tierIndex] * widthScale;
 
         renderBeam(poseStack, bufferSource,
-                from, to,
+                barrelLocal, to,
                 outer, inner,
                 beamScale);
     }

@@ -27,6 +27,6 @@ public class LaserShotRenderer extends EntityRenderer<LaserProjectile> {
     @Override
     public void m_7392_(LaserProjectile entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
         Vec3 tail = entity.m_20184_().m_82541_().m_82490_(-0.5D);
-        AbstractLaserTurretRenderer.renderBeam(poseStack, bufferSource, tail, Vec3.f_82478_, 0.055D, 0.022D, 1F);
+        AbstractLaserTurretRenderer.renderBeam(poseStack, bufferSource, tail, Vec3.f_82478_, AbstractLaserTurretRenderer.BASE_OUTER, AbstractLaserTurretRenderer.BASE_INNER, 1F);
     }
 }
